@@ -1,4 +1,4 @@
-// Stand-in for an outside ad SDK that no registry serves: showing its ad does nothing here.
+// Stand-in for an outside ad SDK that no registry serves: this call does nothing here.
 package com.zig;
 
 import android.app.Activity;

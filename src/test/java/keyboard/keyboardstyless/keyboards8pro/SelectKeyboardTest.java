@@ -65,6 +65,7 @@ public class SelectKeyboardTest {
 
 	@Test
 	public void pickShowsInputMethodPicker() {
+		PickerShadow.shown = 0;
 		activity.findViewById(R.id.defaultkeynoard).performClick();
 		assertEquals(1, PickerShadow.shown);
 	}
