@@ -42,10 +42,10 @@ public class SelectKeyboard extends Activity
 
 		// These lookups must follow setContentView; before it, findViewById returns null and the
 		// setTypeface calls below would throw.
-		selct_keyboard = (Button) findViewById(R.id.defaultkeynoard);
-		enable = (Button) findViewById(R.id.enable);
-		more = (Button) findViewById(R.id.more);
-		rate = (Button) findViewById(R.id.rate);
+		selct_keyboard = findViewById(R.id.defaultkeynoard);
+		enable = findViewById(R.id.enable);
+		more = findViewById(R.id.more);
+		rate = findViewById(R.id.rate);
 
 		
 		selct_keyboard.setTypeface(font);
