@@ -85,9 +85,8 @@ public class SelectKeyboard extends Activity
             @Override
 
 					public void onClick(View v) {
-						Intent moreIntent = new Intent("android.intent.action.VIEW",
-								Uri.parse(moreApps));
-						startActivity(moreIntent);
+						startActivity(new Intent(Intent.ACTION_VIEW,
+								Uri.parse(moreApps)));
 					}
 		});
 
@@ -95,9 +94,8 @@ public class SelectKeyboard extends Activity
             @Override
 
 					public void onClick(View v) {
-						Intent rateIntent = new Intent("android.intent.action.VIEW",
-								Uri.parse(rateing));
-						startActivity(rateIntent);
+						startActivity(new Intent(Intent.ACTION_VIEW,
+								Uri.parse(rateing)));
 
 					}
 
